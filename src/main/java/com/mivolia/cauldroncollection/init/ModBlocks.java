@@ -93,6 +93,17 @@ public final class ModBlocks {
         return blocks;
     }
 
+    /**
+     * Like allBlocks, valid only after block registration: the water cauldrons, in enum order.
+     */
+    public static List<Block> waterCauldrons() {
+        List<Block> blocks = new ArrayList<>(CauldronMaterial.values().length);
+        for (CauldronMaterial material : CauldronMaterial.values()) {
+            blocks.add(WATER_CAULDRONS.get(material).get());
+        }
+        return blocks;
+    }
+
     private static ResourceKey<Block> blockKey(String path) {
         // The namespace must match the one given to BLOCKS.
         return ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("cauldron_collection", path));

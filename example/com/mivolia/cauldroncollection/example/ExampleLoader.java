@@ -1,0 +1,55 @@
+package com.mivolia.cauldroncollection.example;
+
+import com.mivolia.cauldroncollection.CauldronCollection;
+import com.mivolia.cauldroncollection.client.CauldronCollectionClient;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.eventbus.api.bus.BusGroup;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * Does the hosts' part and no more. Forge's loader: construct the mod, fire the registry events
+ * (blocks, items, creative tabs) and common setup. Fabric's loader: the client entrypoint. With
+ * the arguments "data FOLDER", Forge's data run: GatherDataEvent, then the providers write there.
+ */
+public final class ExampleLoader {
+    private static BusGroup modBusGroup;
+
+    private ExampleLoader() {
+    }
+
+    /** Loads the mod once, as a game does. */
+    public static synchronized BusGroup load() {
+        if (modBusGroup == null) {
+            FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+            new CauldronCollection(context);
+            modBusGroup = context.getModBusGroup();
+            for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, BuiltInRegistries.CREATIVE_MODE_TAB)) {
+                RegisterEvent.getBus(modBusGroup).post(new RegisterEvent(registry));
+            }
+            FMLCommonSetupEvent.getBus(modBusGroup).post(new FMLCommonSetupEvent());
+            new CauldronCollectionClient().onInitializeClient();
+        }
+        return modBusGroup;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BusGroup bus = load();
+        if (args.length == 2 && args[0].equals("data")) {
+            DataGenerator generator = new DataGenerator(new PackOutput(Path.of(args[1])));
+            GatherDataEvent.getBus(bus).post(new GatherDataEvent(generator));
+            generator.run();
+            CauldronCollection.LOGGER.info("Data written to {}", Path.of(args[1]).toAbsolutePath());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ItemModelGenerators.
+package net.minecraft.client.data.models;
+
+import java.util.function.BiConsumer;
+import net.minecraft.client.data.models.model.ModelInstance;
+import net.minecraft.resources.Identifier;
+
+public class ItemModelGenerators {
+    public final ItemModelOutput itemModelOutput;
+    public final BiConsumer<Identifier, ModelInstance> modelOutput;
+
+    public ItemModelGenerators(ItemModelOutput itemModelOutput, BiConsumer<Identifier, ModelInstance> modelOutput) {
+        this.itemModelOutput = itemModelOutput;
+        this.modelOutput = modelOutput;
+    }
+
+    public void run() { }
+}

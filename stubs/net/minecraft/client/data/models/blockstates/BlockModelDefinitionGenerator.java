@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockModelDefinitionGenerator.
+package net.minecraft.client.data.models.blockstates;
+
+import net.minecraft.world.level.block.Block;
+
+public interface BlockModelDefinitionGenerator {
+    Block block();
+
+    Object create();
+}
