@@ -1,11 +1,13 @@
 package com.mivolia.cauldroncollection;
 
 import com.mojang.logging.LogUtils;
+import com.mivolia.cauldroncollection.data.ModDataGenerators;
 import com.mivolia.cauldroncollection.init.CauldronInteractions;
 import com.mivolia.cauldroncollection.init.ModBlocks;
 import com.mivolia.cauldroncollection.init.ModCreativeTabs;
 import com.mivolia.cauldroncollection.init.ModItems;
 
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.bus.BusGroup;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -34,6 +36,7 @@ public class CauldronCollection {
         ModCreativeTabs.CREATIVE_MODE_TABS.register(modBusGroup);
 
         FMLCommonSetupEvent.getBus(modBusGroup).addListener(this::commonSetup);
+        GatherDataEvent.getBus(modBusGroup).addListener(ModDataGenerators::gatherData);
         LOGGER.info("Cauldron Collection loaded");
     }
 
