@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderSet, in its named (tag) form.
+// Stand-in for Minecraft's HolderSet, named by a tag.
 package net.minecraft.core;
 
 import net.minecraft.tags.TagKey;

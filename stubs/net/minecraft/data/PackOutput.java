@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackOutput: the data run's output folder.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -6,9 +6,6 @@ import net.minecraft.resources.Identifier;
 
 public class PackOutput {
     private final Path outputFolder;
-
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-
-    // target is "assets" or "data"; kind is the folder, e.g. "models".
     public Path json(String target, String kind, Identifier id) { return outputFolder.resolve(target).resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json"); }
 }

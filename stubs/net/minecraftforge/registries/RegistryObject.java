@@ -5,14 +5,9 @@ import java.util.function.Supplier;
 import net.minecraft.resources.Identifier;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final Identifier id;
+    final Identifier id;
     T value;
-
     RegistryObject(Identifier id) { this.id = id; }
-
-    public Identifier getId() { return id; }
-
-    @Override
     public T get() {
         if (value == null) { throw new IllegalStateException("Registry object not present: " + id); }
         return value;

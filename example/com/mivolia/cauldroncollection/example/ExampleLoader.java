@@ -18,18 +18,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Does the hosts' part and no more. Forge's loader: construct the mod, fire the registry events
- * (blocks, items, creative tabs) and common setup. Fabric's loader: the client entrypoint. With
- * the arguments "data FOLDER", Forge's data run: GatherDataEvent, then the providers write there.
+ * The hosts' part: Forge's loader, Fabric's client entrypoint and, given "data FOLDER", Forge's data run.
  */
 public final class ExampleLoader {
     private static BusGroup modBusGroup;
 
-    private ExampleLoader() {
-    }
-
-    /** Loads the mod once, as a game does. */
-    public static synchronized BusGroup load() {
+    public static BusGroup load() {
         if (modBusGroup == null) {
             FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
             new CauldronCollection(context);
@@ -49,7 +43,6 @@ public final class ExampleLoader {
             DataGenerator generator = new DataGenerator(new PackOutput(Path.of(args[1])));
             GatherDataEvent.getBus(bus).post(new GatherDataEvent(generator));
             generator.run();
-            CauldronCollection.LOGGER.info("Data written to {}", Path.of(args[1]).toAbsolutePath());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemPredicate: items is an item id or "#" and a tag.
+// Stand-in for Minecraft's ItemPredicate: like Ingredient.
 package net.minecraft.advancements.predicates;
 
 import net.minecraft.core.HolderGetter;
@@ -8,11 +8,8 @@ import net.minecraft.world.item.Item;
 public record ItemPredicate(String items) {
     public static class Builder {
         private String items;
-
         public static Builder item() { return new Builder(); }
-
         public Builder of(HolderGetter<Item> lookup, TagKey<Item> tag) { items = "#" + lookup.getOrThrow(tag).key().location(); return this; }
-
         public ItemPredicate build() { return new ItemPredicate(items); }
     }
 }

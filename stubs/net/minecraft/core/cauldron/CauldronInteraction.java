@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface CauldronInteraction {
     InteractionResult interact(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack stack);
-
     record Dispatcher(Map<Item, CauldronInteraction> map) {
         public Dispatcher() { this(new HashMap<>()); }
     }

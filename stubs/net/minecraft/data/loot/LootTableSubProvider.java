@@ -7,6 +7,5 @@ import net.minecraft.resources.Identifier;
 
 public interface LootTableSubProvider {
     void generate(BiConsumer<Identifier, JsonObject> output);
-
     record Context() { }
 }

@@ -13,15 +13,10 @@ public class ShapedRecipeBuilder {
     private final List<String> pattern = new ArrayList<>();
     private final Map<String, String> key = new LinkedHashMap<>();
     private final Map<String, Criterion<?>> criteria = new LinkedHashMap<>();
-
     public ShapedRecipeBuilder(ItemLike result) { this.result = result; }
-
     public ShapedRecipeBuilder define(char symbol, Ingredient ingredient) { key.put(String.valueOf(symbol), ingredient.value()); return this; }
-
     public ShapedRecipeBuilder pattern(String row) { pattern.add(row); return this; }
-
     public ShapedRecipeBuilder unlockedBy(String name, Criterion<?> criterion) { criteria.put(name, criterion); return this; }
-
     public void save(RecipeOutput output) {
         String id = ForgeRegistries.ITEMS.getKey(result.asItem()).toString();
         output.accept(Identifier.parse(id),

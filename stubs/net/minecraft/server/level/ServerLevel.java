@@ -5,7 +5,5 @@ import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
     public ServerLevel(long seed) { super(seed); }
-
-    @Override
     public boolean isClientSide() { return false; }
 }

@@ -7,16 +7,10 @@ import net.minecraft.world.level.Level;
 
 public class Entity {
     private int remainingFireTicks;
-
     public boolean isOnFire() { return remainingFireTicks > 0; }
-
     public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
-
     public void clearFire() { remainingFireTicks = 0; }
-
     public boolean mayInteract(ServerLevel level, BlockPos pos) { return true; }
-
-    // The host's step for an entity standing inside the block at pos.
     public void applyEffectsFromBlocks(Level level, BlockPos pos) {
         InsideBlockEffectApplier effectApplier = new InsideBlockEffectApplier();
         level.getBlockState(pos).entityInside(level, pos, this, effectApplier, true);

@@ -5,10 +5,7 @@ import java.util.function.Consumer;
 
 public enum InsideBlockEffectType {
     EXTINGUISH(Entity::clearFire);
-
     private final Consumer<Entity> effect;
-
     InsideBlockEffectType(Consumer<Entity> effect) { this.effect = effect; }
-
     public Consumer<Entity> effect() { return effect; }
 }

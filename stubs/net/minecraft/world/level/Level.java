@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states by position and a seeded random.
+// Stand-in for Minecraft's Level: block states by position, a seeded random.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -10,24 +10,12 @@ import net.minecraft.world.level.gameevent.GameEvent;
 public class Level implements LevelReader {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Random random;
-
     public Level(long seed) { random = new Random(seed); }
-
     public boolean isClientSide() { return true; }
-
-    @Override
     public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
-
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-        blocks.put(pos.immutable(), state);
-        return true;
-    }
-
+    public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos.immutable(), state); }
     public Random getRandom() { return random; }
-
     public void gameEvent(Entity entity, GameEvent event, BlockPos pos) { }
-
     public void gameEvent(GameEvent event, BlockPos pos, GameEvent.Context context) { }
-
     public void levelEvent(int type, BlockPos pos, int data) { }
 }

@@ -6,10 +6,7 @@ import net.minecraftforge.eventbus.api.bus.*;
 
 public class GatherDataEvent {
     private final DataGenerator generator;
-
     public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
-
     public static EventBus<GatherDataEvent> getBus(BusGroup group) { return group.bus(GatherDataEvent.class); }
-
     public DataGenerator getGenerator() { return generator; }
 }

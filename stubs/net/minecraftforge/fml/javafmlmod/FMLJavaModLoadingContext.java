@@ -5,6 +5,5 @@ import net.minecraftforge.eventbus.api.bus.BusGroup;
 
 public class FMLJavaModLoadingContext {
     private final BusGroup modBusGroup = new BusGroup();
-
     public BusGroup getModBusGroup() { return modBusGroup; }
 }

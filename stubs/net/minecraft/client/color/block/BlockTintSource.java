@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTintSource; colouring is the renderer's, which is not here.
+// Stand-in for Minecraft's BlockTintSource; colouring is the renderer's.
 package net.minecraft.client.color.block;
 
 public interface BlockTintSource {

@@ -9,19 +9,13 @@ import net.minecraft.world.level.block.Block;
 
 public class BlockModelGenerators {
     public final Consumer<BlockModelDefinitionGenerator> blockStateOutput;
-    public final ItemModelOutput itemModelOutput;
     public final BiConsumer<Identifier, ModelInstance> modelOutput;
-
     public BlockModelGenerators(Consumer<BlockModelDefinitionGenerator> blockStateOutput, ItemModelOutput itemModelOutput,
                                 BiConsumer<Identifier, ModelInstance> modelOutput) {
         this.blockStateOutput = blockStateOutput;
-        this.itemModelOutput = itemModelOutput;
         this.modelOutput = modelOutput;
     }
-
     public void run() { }
-
     public static MultiVariantGenerator createSimpleBlock(Block block, MultiVariant variant) { return MultiVariantGenerator.dispatch(block, variant); }
-
     public static MultiVariant plainVariant(Identifier model) { return new MultiVariant(model.toString()); }
 }

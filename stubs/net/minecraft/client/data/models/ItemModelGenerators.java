@@ -7,12 +7,8 @@ import net.minecraft.resources.Identifier;
 
 public class ItemModelGenerators {
     public final ItemModelOutput itemModelOutput;
-    public final BiConsumer<Identifier, ModelInstance> modelOutput;
-
     public ItemModelGenerators(ItemModelOutput itemModelOutput, BiConsumer<Identifier, ModelInstance> modelOutput) {
         this.itemModelOutput = itemModelOutput;
-        this.modelOutput = modelOutput;
     }
-
     public void run() { }
 }

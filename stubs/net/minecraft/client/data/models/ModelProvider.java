@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelProvider: checks and writes block states, item models and models.
+// Stand-in for Minecraft's ModelProvider.
 package net.minecraft.client.data.models;
 
 import java.io.IOException;
@@ -17,23 +17,16 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ModelProvider implements DataProvider {
     private final PackOutput output;
-
     protected ModelProvider(PackOutput output) { this.output = output; }
-
     protected abstract Stream<Block> getKnownBlocks();
-
     protected abstract Stream<Item> getKnownItems();
-
     protected abstract BlockModelGenerators getBlockModelGenerators(BlockStateGeneratorCollector blocks,
                                                                     ItemInfoCollector items, SimpleModelCollector models);
-
     protected abstract ItemModelGenerators getItemModelGenerators(ItemInfoCollector items, SimpleModelCollector models);
-
-    @Override
     public void run() throws IOException {
-        BlockStateGeneratorCollector blocks = new BlockStateGeneratorCollector();
-        ItemInfoCollector items = new ItemInfoCollector();
-        SimpleModelCollector models = new SimpleModelCollector();
+        var blocks = new BlockStateGeneratorCollector();
+        var items = new ItemInfoCollector();
+        var models = new SimpleModelCollector();
         getBlockModelGenerators(blocks, items, models).run();
         getItemModelGenerators(items, models).run();
         List<ItemLike> missing = Stream.<ItemLike>concat(getKnownBlocks().filter(block -> !blocks.containsKey(block)),
@@ -47,16 +40,13 @@ public abstract class ModelProvider implements DataProvider {
         }
         for (var model : models.entrySet()) { DataProvider.saveStable(model.getValue().get(), output.json("assets", "models", model.getKey())); }
     }
-
     public static class BlockStateGeneratorCollector extends LinkedHashMap<Block, BlockModelDefinitionGenerator>
             implements Consumer<BlockModelDefinitionGenerator> {
         public void accept(BlockModelDefinitionGenerator generator) { put(generator.block(), generator); }
     }
-
     public static class ItemInfoCollector extends LinkedHashMap<Item, ItemModel.Unbaked> implements ItemModelOutput {
         public void accept(Item item, ItemModel.Unbaked model) { put(item, model); }
     }
-
     public static class SimpleModelCollector extends LinkedHashMap<Identifier, ModelInstance> implements BiConsumer<Identifier, ModelInstance> {
         public void accept(Identifier id, ModelInstance model) { put(id, model); }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiVariant, with a single model.
+// Stand-in for Minecraft's MultiVariant, of one model.
 package net.minecraft.client.data.models;
 
 public record MultiVariant(String model) { }

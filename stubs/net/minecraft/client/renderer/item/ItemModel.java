@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemModel; Unbaked is a plain model reference.
+// Stand-in for Minecraft's ItemModel.
 package net.minecraft.client.renderer.item;
 
 public interface ItemModel {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: what it holds and what it picks up.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -9,10 +9,7 @@ import net.minecraft.world.item.ItemStack;
 public class Player extends Entity {
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private final List<ItemStack> inventory = new ArrayList<>();
-
     public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
-
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
-
     public boolean addItem(ItemStack stack) { return inventory.add(stack); }
 }

@@ -8,6 +8,5 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public record Ingredient(String value) {
     public static Ingredient of(HolderSet<Item> tag) { return new Ingredient("#" + tag.key().location()); }
-
     public static Ingredient of(ItemLike item) { return new Ingredient(ForgeRegistries.ITEMS.getKey(item.asItem()).toString()); }
 }

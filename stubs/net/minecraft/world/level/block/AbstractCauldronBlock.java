@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractCauldronBlock: hands a held item to its dispatcher.
+// Stand-in for Minecraft's AbstractCauldronBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -12,21 +12,15 @@ import net.minecraft.world.level.material.Fluid;
 
 public abstract class AbstractCauldronBlock extends Block {
     protected final CauldronInteraction.Dispatcher interactions;
-
     protected AbstractCauldronBlock(Properties properties, CauldronInteraction.Dispatcher interactions) {
         super(properties);
         this.interactions = interactions;
     }
-
     public abstract boolean isFull(BlockState state);
-
-    @Override
     protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand) {
         CauldronInteraction interaction = interactions.map().get(stack.getItem());
         return interaction == null ? InteractionResult.TRY_WITH_EMPTY_HAND : interaction.interact(state, level, pos, player, hand, stack);
     }
-
     protected boolean canReceiveStalactiteDrip(Fluid fluid) { return false; }
-
     protected void receiveStalactiteDrip(BlockState state, Level level, BlockPos pos, Fluid fluid) { }
 }

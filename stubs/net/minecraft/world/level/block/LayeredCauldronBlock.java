@@ -9,12 +9,9 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class LayeredCauldronBlock extends AbstractCauldronBlock {
     public static final IntegerProperty LEVEL = IntegerProperty.create("level", 1, 3);
-
     public LayeredCauldronBlock(Biome.Precipitation precipitation, CauldronInteraction.Dispatcher interactions, Properties properties) {
         super(properties, interactions);
         registerDefaultState(new BlockState(this, Map.of(LEVEL, 1)));
     }
-
-    @Override
     public boolean isFull(BlockState state) { return state.getValue(LEVEL) == 3; }
 }

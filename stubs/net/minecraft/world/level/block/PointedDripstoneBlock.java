@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PointedDripstoneBlock: a drip falls into the cauldron at pos.
+// Stand-in for Minecraft's PointedDripstoneBlock: a drip into the cauldron at pos.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

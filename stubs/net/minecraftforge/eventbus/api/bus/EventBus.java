@@ -6,8 +6,6 @@ import java.util.function.Consumer;
 
 public final class EventBus<T> {
     private final List<Consumer<T>> listeners = new ArrayList<>();
-
     public void addListener(Consumer<T> listener) { listeners.add(listener); }
-
     public void post(T event) { listeners.forEach(listener -> listener.accept(event)); }
 }

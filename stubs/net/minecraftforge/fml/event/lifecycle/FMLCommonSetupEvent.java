@@ -5,6 +5,5 @@ import net.minecraftforge.eventbus.api.bus.*;
 
 public class FMLCommonSetupEvent {
     public static EventBus<FMLCommonSetupEvent> getBus(BusGroup group) { return group.bus(FMLCommonSetupEvent.class); }
-
     public void enqueueWork(Runnable work) { work.run(); }
 }

@@ -5,6 +5,5 @@ import net.minecraft.world.level.block.Block;
 
 public interface BlockModelDefinitionGenerator {
     Block block();
-
     Object create();
 }

@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ModelLocationUtils {
     public static Identifier getModelLocation(Block block) { return getModelLocation(block, ""); }
-
     public static Identifier getModelLocation(Block block, String suffix) {
         Identifier id = ForgeRegistries.BLOCKS.getKey(block);
         return Identifier.fromNamespaceAndPath(id.getNamespace(), "block/" + id.getPath() + suffix);
