@@ -15,8 +15,7 @@ import net.minecraftforge.common.data.LanguageProvider;
 import net.minecraftforge.data.event.GatherDataEvent;
 
 /**
- * Listens for GatherDataEvent and adds the block state and model, loot table, recipe and English
- * language providers.
+ * GatherDataEvent listener: block states and models, loot tables, recipes and English names.
  */
 public final class ModDataGenerators {
     private ModDataGenerators() {
@@ -29,7 +28,6 @@ public final class ModDataGenerators {
         generator.addProvider(true, new LootTableProvider(output,
                 List.of(new LootTableProvider.SubProviderEntry(ModBlockLoot::new))));
 
-        // Seven of the material in the cauldron shape, unlocked once the ingredient is held.
         generator.addProvider(true, new RecipeProvider(output) {
             @Override
             protected void buildRecipes() {
@@ -46,7 +44,7 @@ public final class ModDataGenerators {
             }
         });
 
-        // Only the empty cauldrons are named; their items reuse the block's translation key.
+        // Items reuse their empty cauldron's translation key.
         generator.addProvider(true, new LanguageProvider(output, CauldronCollection.MOD_ID, "en_us") {
             @Override
             protected void addTranslations() {

@@ -2,18 +2,18 @@ package com.mivolia.cauldroncollection.init;
 
 import com.mivolia.cauldroncollection.blocks.ModCauldronHelper;
 
-import net.minecraft.core.BlockPos;
+import java.util.function.BiPredicate;
+import java.util.function.ToIntFunction;
+
 import net.minecraft.core.cauldron.CauldronInteraction;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.LayeredCauldronBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -29,28 +29,20 @@ public final class CauldronInteractions {
     }
 
     public static void bootstrap() {
-        CauldronInteraction fillWithBucket = (state, level, pos, player, hand, stack) ->
-                fill(state, level, pos, player, hand, stack, 3, new ItemStack(Items.BUCKET));
-        EMPTY.map().put(Items.WATER_BUCKET, fillWithBucket);
-        WATER.map().put(Items.WATER_BUCKET, fillWithBucket);
+        CauldronInteraction waterBucket = fill((state, stack) -> true, state -> 3, Items.BUCKET);
+        EMPTY.map().put(Items.WATER_BUCKET, waterBucket);
+        EMPTY.map().put(Items.POTION, fill((state, stack) -> isWaterBottle(stack), state -> 1, Items.GLASS_BOTTLE));
 
-        EMPTY.map().put(Items.POTION, (state, level, pos, player, hand, stack) -> isWaterBottle(stack)
-                ? fill(state, level, pos, player, hand, stack, 1, new ItemStack(Items.GLASS_BOTTLE))
-                : InteractionResult.TRY_WITH_EMPTY_HAND);
-
+        WATER.map().put(Items.WATER_BUCKET, waterBucket);
         // Only a full cauldron gives its water back to a bucket.
-        WATER.map().put(Items.BUCKET, (state, level, pos, player, hand, stack) ->
-                state.getValue(LayeredCauldronBlock.LEVEL) == 3
-                        ? fill(state, level, pos, player, hand, stack, 0, new ItemStack(Items.WATER_BUCKET))
-                        : InteractionResult.TRY_WITH_EMPTY_HAND);
-        WATER.map().put(Items.GLASS_BOTTLE, (state, level, pos, player, hand, stack) ->
-                fill(state, level, pos, player, hand, stack, state.getValue(LayeredCauldronBlock.LEVEL) - 1,
-                        PotionContents.createItemStack(Items.POTION, Potions.WATER)));
-        WATER.map().put(Items.POTION, (state, level, pos, player, hand, stack) ->
-                isWaterBottle(stack) && state.getValue(LayeredCauldronBlock.LEVEL) < 3
-                        ? fill(state, level, pos, player, hand, stack, state.getValue(LayeredCauldronBlock.LEVEL) + 1,
-                                new ItemStack(Items.GLASS_BOTTLE))
-                        : InteractionResult.TRY_WITH_EMPTY_HAND);
+        WATER.map().put(Items.BUCKET, fill((state, stack) -> level(state) == 3, state -> 0, Items.WATER_BUCKET));
+        WATER.map().put(Items.GLASS_BOTTLE, fill((state, stack) -> true, state -> level(state) - 1, Items.POTION));
+        WATER.map().put(Items.POTION, fill((state, stack) -> isWaterBottle(stack) && level(state) < 3,
+                state -> level(state) + 1, Items.GLASS_BOTTLE));
+    }
+
+    private static int level(BlockState state) {
+        return state.getValue(LayeredCauldronBlock.LEVEL);
     }
 
     private static boolean isWaterBottle(ItemStack stack) {
@@ -59,15 +51,23 @@ public final class CauldronInteractions {
     }
 
     /**
-     * Swaps the held item for the result and sets the fill level through ModCauldronHelper, so the
-     * cauldron keeps its material; 0 empties it.
+     * Where allowed, swaps the held item for the result (a potion given back is a water bottle) and
+     * sets the fill level through ModCauldronHelper, so the material is kept; 0 empties it.
      */
-    private static InteractionResult fill(BlockState state, Level level, BlockPos pos, Player player,
-                                          InteractionHand hand, ItemStack stack, int fillLevel, ItemStack result) {
-        if (!level.isClientSide()) {
-            player.setItemInHand(hand, ItemUtils.createFilledResult(stack, player, result));
-            ModCauldronHelper.setFillLevel(state, level, pos, fillLevel);
-        }
-        return InteractionResult.SUCCESS;
+    private static CauldronInteraction fill(BiPredicate<BlockState, ItemStack> allowed,
+                                            ToIntFunction<BlockState> fillLevel, Item result) {
+        return (state, level, pos, player, hand, stack) -> {
+            if (!allowed.test(state, stack)) {
+                return InteractionResult.TRY_WITH_EMPTY_HAND;
+            }
+            if (!level.isClientSide()) {
+                ItemStack given = result == Items.POTION
+                        ? PotionContents.createItemStack(result, Potions.WATER)
+                        : new ItemStack(result);
+                player.setItemInHand(hand, ItemUtils.createFilledResult(stack, player, given));
+                ModCauldronHelper.setFillLevel(state, level, pos, fillLevel.applyAsInt(state));
+            }
+            return InteractionResult.SUCCESS;
+        };
     }
 }
