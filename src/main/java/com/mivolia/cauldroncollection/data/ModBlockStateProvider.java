@@ -74,7 +74,6 @@ public class ModBlockStateProvider extends ModelProvider {
             // Per material: one empty model and three level models, all using the material's block
             // texture.
             for (CauldronMaterial material : CauldronMaterial.values()) {
-                material.getName();
                 // Identifier.parse rejects malformed ids, so texture() must return a valid
                 // namespaced path.
                 Material texture = new Material(Identifier.parse(DatagenHelper.texture(material)));
@@ -110,7 +109,7 @@ public class ModBlockStateProvider extends ModelProvider {
             Identifier id = suffix == null
                     ? ModelLocationUtils.getModelLocation(block)
                     : ModelLocationUtils.getModelLocation(block, suffix);
-            modelOutput.accept(id, (ModelInstance) () -> {
+            modelOutput.accept(id, () -> {
                 JsonObject model = new JsonObject();
                 model.addProperty("parent", parent);
                 JsonObject textures = new JsonObject();
