@@ -24,7 +24,7 @@ public final class ModCauldronHelper {
         if (fillLevel <= 0) {
             newState = cauldron.getEmptyCauldron().defaultBlockState();
         } else {
-            int clampedLevel = Math.min(fillLevel, 3);
+            int clampedLevel = Math.min(fillLevel, LayeredCauldronBlock.MAX_FILL_LEVEL);
             // Requires a non-null water partner; a null one throws here.
             newState = cauldron.getWaterCauldron().defaultBlockState().setValue(LayeredCauldronBlock.LEVEL, clampedLevel);
         }

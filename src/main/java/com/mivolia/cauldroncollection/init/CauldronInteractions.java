@@ -29,15 +29,15 @@ public final class CauldronInteractions {
     }
 
     public static void bootstrap() {
-        CauldronInteraction waterBucket = fill((state, stack) -> true, state -> 3, Items.BUCKET);
+        CauldronInteraction waterBucket = fill((state, stack) -> true, state -> LayeredCauldronBlock.MAX_FILL_LEVEL, Items.BUCKET);
         EMPTY.map().put(Items.WATER_BUCKET, waterBucket);
         EMPTY.map().put(Items.POTION, fill((state, stack) -> isWaterBottle(stack), state -> 1, Items.GLASS_BOTTLE));
 
         WATER.map().put(Items.WATER_BUCKET, waterBucket);
         // Only a full cauldron gives its water back to a bucket.
-        WATER.map().put(Items.BUCKET, fill((state, stack) -> level(state) == 3, state -> 0, Items.WATER_BUCKET));
+        WATER.map().put(Items.BUCKET, fill((state, stack) -> level(state) == LayeredCauldronBlock.MAX_FILL_LEVEL, state -> 0, Items.WATER_BUCKET));
         WATER.map().put(Items.GLASS_BOTTLE, fill((state, stack) -> true, state -> level(state) - 1, Items.POTION));
-        WATER.map().put(Items.POTION, fill((state, stack) -> isWaterBottle(stack) && level(state) < 3,
+        WATER.map().put(Items.POTION, fill((state, stack) -> isWaterBottle(stack) && level(state) < LayeredCauldronBlock.MAX_FILL_LEVEL,
                 state -> level(state) + 1, Items.GLASS_BOTTLE));
     }
 
