@@ -21,19 +21,15 @@ import net.minecraftforge.registries.RegisterEvent;
  * The hosts' part: Forge's loader, Fabric's client entrypoint and, given "data FOLDER", Forge's data run.
  */
 public final class ExampleLoader {
-    private static BusGroup modBusGroup;
-
-    public static BusGroup load() {
-        if (modBusGroup == null) {
-            FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
-            new CauldronCollection(context);
-            modBusGroup = context.getModBusGroup();
-            for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, BuiltInRegistries.CREATIVE_MODE_TAB)) {
-                RegisterEvent.getBus(modBusGroup).post(new RegisterEvent(registry));
-            }
-            FMLCommonSetupEvent.getBus(modBusGroup).post(new FMLCommonSetupEvent());
-            new CauldronCollectionClient().onInitializeClient();
+    private static BusGroup load() {
+        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+        new CauldronCollection(context);
+        BusGroup modBusGroup = context.getModBusGroup();
+        for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, BuiltInRegistries.CREATIVE_MODE_TAB)) {
+            RegisterEvent.getBus(modBusGroup).post(new RegisterEvent(registry));
         }
+        FMLCommonSetupEvent.getBus(modBusGroup).post(new FMLCommonSetupEvent());
+        new CauldronCollectionClient().onInitializeClient();
         return modBusGroup;
     }
 
